@@ -102,10 +102,10 @@ public class SurahListAdapter extends BaseAdapter {
 		
 		TextView surahNameEng, surahNameArb, surahVersus, surahDownloadStatus;
 		
-		surahNameEng = (TextView) convertView.findViewById(R.id.surah_name_eng);
-		surahNameArb = (TextView) convertView.findViewById(R.id.surah_name_arb);
-		surahVersus = (TextView) convertView.findViewById(R.id.surah_versus);
-		surahDownloadStatus = (TextView) convertView.findViewById(R.id.surah_download_status);		
+		surahNameEng = convertView.findViewById(R.id.surah_name_eng);
+		surahNameArb = convertView.findViewById(R.id.surah_name_arb);
+		surahVersus = convertView.findViewById(R.id.surah_versus);
+		surahDownloadStatus = convertView.findViewById(R.id.surah_download_status);		
 		
 		// Set on every call because recycled rows come back from other positions.
 		surahNameArb.setTypeface(arabicFont);
